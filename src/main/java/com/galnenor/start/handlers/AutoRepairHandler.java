@@ -27,7 +27,6 @@ public class AutoRepairHandler {
         for (ItemStack armor : player.m_150109_().f_35975_) {
             repairStack(armor);
         }
-        repairStack(player.m_21205_());
 
         for (ItemStack off : player.m_150109_().f_35976_) {
             repairStack(off);

@@ -1,6 +1,8 @@
 package com.galnenor.start.registry;
 
+import com.galnenor.start.item.AbilityZero;
 import com.galnenor.start.item.UnplaceableTorchItem;
+import com.galnenor.start.item.Zero;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +20,15 @@ public class ModItems {
 
     public static final RegistryObject<Item> UNPLACEABLE_TORCH = ITEMS.register("unplaceable_torch",
             () -> new UnplaceableTorchItem(new Item.Properties().m_41487_(64).m_41486_()));
+
+    public static final RegistryObject<Item> WORLD_PAPER = ITEMS.register("world_paper",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> ABILITY_ZERO = ITEMS.register("ability_zero",
+            () -> new AbilityZero(new Item.Properties()));
+
+    public static final RegistryObject<Item> ZERO = ITEMS.register("zero",
+            () -> new Zero(new Item.Properties()));
 
     /**
      * Only ITEMS is attached to the mod event bus here; it must be called while that bus still

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.world.effect;
+
+public class MobEffect {
+    private final String id;
+
+    MobEffect(String id) { this.id = id; }
+
+    @Override public String toString() { return id; }
+}
