@@ -108,7 +108,7 @@ public class Main {
             case "craft": {
                 Item result = ForgeRegistries.ITEMS.getValue(a[1]);
                 if (result == null) return "unknown item: " + a[1];
-                CraftingMenu menu = new CraftingMenu();
+                CraftingMenu menu = new CraftingMenu(player.m_150109_());
                 for (int i = 2; i < a.length; i++) {
                     menu.f_38839_.get(i - 1).m_5852_(items.set(n(a[i]), ItemStack.f_41583_));
                 }

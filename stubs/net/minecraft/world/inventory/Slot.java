@@ -1,12 +1,16 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.inventory;
 
+import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-    private ItemStack stack = ItemStack.f_41583_;
+    private final List<ItemStack> items;
+    private final int index;
 
-    public ItemStack m_7993_() { return stack; }
+    public Slot(List<ItemStack> items, int index) { this.items = items; this.index = index; }
 
-    public void m_5852_(ItemStack stack) { this.stack = stack; }
+    public ItemStack m_7993_() { return items.get(index); }
+
+    public void m_5852_(ItemStack stack) { items.set(index, stack); }
 }

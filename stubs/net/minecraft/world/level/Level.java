@@ -22,6 +22,8 @@ public class Level {
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
 
+    public boolean m_46859_(BlockPos pos) { return m_8055_(pos) == AIR; }
+
     public boolean m_46597_(BlockPos pos, BlockState state) { blocks.put(pos, state); return true; }
 
     public boolean m_7471_(BlockPos pos, boolean moving) { return blocks.remove(pos) != null; }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.galnenor.start.registry.ModBlocks;
 import com.galnenor.start.registry.ModItems;
+import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -16,7 +17,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.TickEvent;
@@ -83,21 +87,28 @@ class UnbreakableStartTest {
     }
 
     @Test
-    void lightFollowsTheTorchHolder() {
+    void lightFollowsTheTorchHolderAndKeepsOtherBlocks() {
         Level level = player.m_9236_();
         give(ModItems.UNPLACEABLE_TORCH.get());
         player.m_21008_(InteractionHand.OFF_HAND, player.m_21205_());
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
         tick(6);
         BlockPos start = player.m_20183_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, new Player(level)));
         assertSame(ModBlocks.INVISIBLE_LIGHT.get(), level.m_8055_(start).m_60734_());
+        BlockState grass = new Block(BlockBehaviour.Properties.m_284310_()).m_49966_();
+        BlockPos grassPos = new BlockPos(6, 64, 6);
+        level.m_46597_(grassPos, grass);
+        player.pos = grassPos;
+        tick(6);
+        assertEquals(Map.of(grassPos, grass), level.blocks);
         player.pos = new BlockPos(5, 64, 5);
         tick(6);
-        assertEquals(1, level.blocks.size());
+        assertEquals(2, level.blocks.size());
         assertSame(ModBlocks.INVISIBLE_LIGHT.get(), level.m_8055_(player.pos).m_60734_());
         player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         tick(6);
-        assertTrue(level.blocks.isEmpty());
+        assertEquals(Map.of(grassPos, grass), level.blocks);
     }
 
     @Test
@@ -114,14 +125,14 @@ class UnbreakableStartTest {
 
     @Test
     void blanksCraftingResultOnlyWithTaggedGlowstone() {
-        CraftingMenu menu = new CraftingMenu();
+        CraftingMenu menu = new CraftingMenu(player.m_150109_());
         player.f_36096_ = menu;
         menu.f_38839_.get(0).m_5852_(new ItemStack(Items.f_42415_));
         menu.f_38839_.get(5).m_5852_(new ItemStack(Items.f_42616_));
+        ItemStack glowstone = give(Items.f_42616_);
+        glowstone.m_41784_().m_128379_("CustomGlowstone", true);
         tick(1);
         assertFalse(menu.f_38839_.get(0).m_7993_().m_41619_());
-        ItemStack glowstone = new ItemStack(Items.f_42616_);
-        glowstone.m_41784_().m_128379_("CustomGlowstone", true);
         menu.f_38839_.get(9).m_5852_(glowstone);
         tick(1);
         assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_());
@@ -130,7 +141,7 @@ class UnbreakableStartTest {
     @Test
     void emeraldGivesLevelsAndIsUsedUpOutsideCreative() {
         ItemStack emerald = give(Items.f_42616_);
-        assertEquals(InteractionResult.PASS, use());
+        assertEquals(InteractionResult.SUCCESS, use());
         assertEquals(2, player.experienceLevel);
         assertTrue(emerald.m_41619_());
         player.creative = true;
@@ -152,12 +163,17 @@ class UnbreakableStartTest {
     }
 
     @Test
-    void resetTokenGivesToolsAndIsUsedUp() {
+    void resetTokenGivesToolsDropsWhatDoesNotFitAndIsUsedUp() {
         give(com.galnenor.start.item.ModItems.RESET_TOKEN.get());
         assertEquals(InteractionResult.CONSUME, use());
         assertTrue(slot(0).m_41619_());
         assertEquals(Items.f_42390_, slot(1).m_41720_());
         assertTrue(slot(5).m_41784_().m_128471_("Unbreakable"));
+        give(com.galnenor.start.item.ModItems.RESET_TOKEN.get());
+        while (player.m_150109_().m_36054_(new ItemStack(Items.f_42412_))) {}
+        use();
+        assertTrue(slot(0).m_41619_());
+        assertEquals(5, player.dropped.size());
     }
 
     @Test

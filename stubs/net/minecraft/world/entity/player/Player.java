@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -17,7 +17,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player {
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
     private final Level level;
+    private final UUID uuid = UUID.randomUUID();
     private final Inventory inventory = new Inventory();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final CompoundTag persistentData = new CompoundTag();
@@ -32,6 +34,8 @@ public class Player {
     public Player(Level level) { this.level = level; }
 
     public Level m_9236_() { return level; }
+
+    public UUID m_20148_() { return uuid; }
 
     public BlockPos m_20183_() { return pos; }
 
@@ -53,10 +57,6 @@ public class Player {
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 
     public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
-
-    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
-
-    public InteractionResult m_36157_(Player target, InteractionHand hand) { return InteractionResult.PASS; }
 
     public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
 

@@ -10,14 +10,17 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 @Mod.EventBusSubscriber(modid = "unbreakablestart")
 public class DynamicLightHandler {
 
     /**
-     * One position is shared by all players, so at most one light placed by this handler exists at
-     * a time.
+     * Each player's light position, by player UUID, so each torch holder keeps one light of their own.
      */
-    private static BlockPos lastLightPos = null;
+    private static final Map<UUID, BlockPos> lastLightPositions = new HashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -36,36 +39,39 @@ public class DynamicLightHandler {
                         player.m_21206_().m_150930_(ModItems.UNPLACEABLE_TORCH.get());
 
         if (!holdingTorch) {
-            removeOldLight(level);
+            removeOldLight(level, player);
             return;
         }
 
         BlockPos pos = player.m_20183_();
+        BlockPos lastLightPos = lastLightPositions.get(player.m_20148_());
 
         // Work happens only when the position changes, so standing still never rewrites the block.
         if (lastLightPos == null || !lastLightPos.equals(pos)) {
-            // Remove first, because removeOldLight clears lastLightPos. Assigning the field
-            // afterwards keeps the new position recorded.
-            removeOldLight(level);
+            // Remove first, because removeOldLight clears the player's entry. Recording the position
+            // afterwards keeps the new position.
+            removeOldLight(level, player);
             placeLight(level, pos);
-            lastLightPos = pos;
+            lastLightPositions.put(player.m_20148_(), pos);
         }
     }
 
     private static void placeLight(Level level, BlockPos pos) {
-        if (!level.f_46443_) {
+        // Only an empty block is taken, so water, snow or grass at the player's feet is kept.
+        if (!level.f_46443_ && level.m_46859_(pos)) {
             level.m_46597_(pos, ModBlocks.INVISIBLE_LIGHT.get().m_49966_());
         }
     }
 
-    private static void removeOldLight(Level level) {
+    private static void removeOldLight(Level level, Player player) {
+        BlockPos lastLightPos = lastLightPositions.get(player.m_20148_());
         if (lastLightPos != null && !level.f_46443_) {
             // The block is cleared only if it is still this light, so anything placed over the old
             // spot is kept.
             if (level.m_8055_(lastLightPos).m_60734_() == ModBlocks.INVISIBLE_LIGHT.get()) {
                 level.m_7471_(lastLightPos, false);
             }
-            lastLightPos = null;
+            lastLightPositions.remove(player.m_20148_());
         }
     }
 }

@@ -15,9 +15,9 @@ public class PlayerJoinHandler {
     @SubscribeEvent
     public static void onPlayerJoin(PlayerEvent.PlayerLoggedInEvent event) {
         Player player = event.getEntity();
-        CompoundTag data = player.getPersistentData();
-        // The flag lives in the player's persistent data, so the kit is given once per player, not
-        // once per login.
+        CompoundTag data = player.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG);
+        // The flag lives in the part of the player's persistent data that is kept on respawn, so the
+        // kit is given once per player, not once per login.
         if (data.m_128471_("unbreakablestart_received")) {
             return;
         }
@@ -51,5 +51,6 @@ public class PlayerJoinHandler {
 
         // 标记已发放，避免重复给予
         data.m_128379_("unbreakablestart_received", true);
+        player.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, data);
     }
 }

@@ -19,8 +19,9 @@ public class CraftingPreviewBlocker {
 
         if (player.f_36096_ instanceof CraftingMenu menu) {
             boolean foundCustomGlowstone = false;
-             // Starts at 1 because slot 0 is the result slot, which is cleared below.
-             for (int i = 1; i < menu.f_38839_.size(); i++) {
+             // Slots 1 to 9 are the grid: slot 0 is the result slot, cleared below, and the
+             // player's inventory follows the grid.
+             for (int i = 1; i < 10; i++) {
                 Slot slot = menu.f_38839_.get(i);
                 ItemStack stack = slot.m_7993_();
 

@@ -1,6 +1,6 @@
 package com.galnenor.start.handlers;
 
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -24,15 +24,9 @@ public class EmeraldLevelHandler {
             if (!player.m_7500_()) {
                 held.m_41774_(1);
             }
-            // Cancelling skips the normal item use, and the result set below is returned in its
-            // place.
+            // Cancelling skips the normal item use, and SUCCESS is returned in its place.
             event.setCanceled(true);
-            // The branches differ only in the hand passed, chosen by m_7655_.
-            if (player.m_7655_() == InteractionHand.MAIN_HAND){
-                event.setCancellationResult(player.m_36157_(player, InteractionHand.MAIN_HAND));
-            } else{
-                event.setCancellationResult(player.m_36157_(player, InteractionHand.OFF_HAND));
-            }
+            event.setCancellationResult(InteractionResult.SUCCESS);
         }
     }
 }

@@ -26,11 +26,12 @@ public class ToolCreator {
         // unbreakable flag.
         bow.m_41663_(Enchantments.f_44952_, 1);
 
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
-        player.m_150109_().m_36054_(bow);
+        // A tool that does not fit in the inventory is dropped.
+        if (!player.m_150109_().m_36054_(pickaxe)) player.m_36176_(pickaxe, false);
+        if (!player.m_150109_().m_36054_(axe)) player.m_36176_(axe, false);
+        if (!player.m_150109_().m_36054_(shovel)) player.m_36176_(shovel, false);
+        if (!player.m_150109_().m_36054_(hoe)) player.m_36176_(hoe, false);
+        if (!player.m_150109_().m_36054_(bow)) player.m_36176_(bow, false);
     }
 
     /**
