@@ -15,8 +15,7 @@ public class AutoRepairHandler {
         if (event.phase != TickEvent.Phase.END || event.player.m_9236_().m_5776_()) return;
         // 每个玩家各自每 20 tick 修复一次
         if (event.player.f_19797_ % 20 != 0) return;
-        Player player = event.player;
-        repairAllItems(player);
+        repairAllItems(event.player);
     }
 
     private static void repairAllItems(Player player) {

@@ -57,10 +57,9 @@ public class AbilityZero extends Item {
         if(!hasItem)return;
 
         // 持有物品时每 600 tick 重新施加一次效果
-        int tick = player.f_19797_ % 600;
         // The effects last 1200 ticks and are reapplied every 600 (at 0, 600, 1200…), so they are
         // renewed with 600 left and never lapse while the item is held.
-        if(tick == 0){
+        if(player.f_19797_ % 600 == 0){
             apply(player);
         }
     }

@@ -54,8 +54,7 @@ public class Zero extends Item {
         if(!hasItem)return;
 
         // 持有物品时每 7200 tick 重新施加一次效果
-        int tick = player.f_19797_ % 7200;
-        if(tick == 0){
+        if(player.f_19797_ % 7200 == 0){
             apply(player);
         }
     }
